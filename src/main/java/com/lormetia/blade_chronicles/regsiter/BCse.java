@@ -1,0 +1,37 @@
+package com.lormetia.blade_chronicles.regsiter;
+
+import com.lormetia.blade_chronicles.se.Bond;
+import com.lormetia.blade_chronicles.se.Bujin;
+import com.lormetia.blade_chronicles.se.FireMei;
+import com.lormetia.blade_chronicles.se.Flawless;
+import com.lormetia.blade_chronicles.se.Seele;
+import com.lormetia.blade_chronicles.se.VoidSave;
+import com.lormetia.blade_chronicles.se.WestWind;
+import com.lormetia.blade_chronicles.se.XrossSaber;
+
+import mods.flammpfeil.slashblade.registry.specialeffects.SpecialEffect;
+
+import net.minecraftforge.registries.DeferredRegister;
+import net.minecraftforge.registries.RegistryObject;
+
+/**
+ * Registers the special effects. Each string id becomes "blade_chronicles:<id>", and that key is
+ * what blades carry and look up.
+ */
+public class BCse {
+    public static final DeferredRegister<SpecialEffect> REGISTRY_KEY2 = DeferredRegister
+            .create(SpecialEffect.REGISTRY_KEY, "blade_chronicles");
+    public static final RegistryObject<SpecialEffect> Bond = REGISTRY_KEY2.register("bond", Bond::new);
+    public static final RegistryObject<SpecialEffect> Flawless = REGISTRY_KEY2.register("flawless", Flawless::new);
+    /**
+     * The field is Void and the id is "void", but the class is VoidSave. VoidSave itself checks
+     * for this entry when deciding fall-damage negation.
+     */
+    public static final RegistryObject<SpecialEffect> Void = REGISTRY_KEY2.register("void", VoidSave::new);
+    public static final RegistryObject<SpecialEffect> Bujin = REGISTRY_KEY2.register("bujin", Bujin::new);
+    public static final RegistryObject<SpecialEffect> FireMei = REGISTRY_KEY2.register("fire_mei", FireMei::new);
+    public static final RegistryObject<SpecialEffect> WestWind = REGISTRY_KEY2.register("west_wind", WestWind::new);
+    public static final RegistryObject<SpecialEffect> Seele = REGISTRY_KEY2.register("seele", Seele::new);
+    public static final RegistryObject<SpecialEffect> XrossSaber = REGISTRY_KEY2.register("xross_saber", XrossSaber::new);
+
+}
