@@ -24,8 +24,8 @@ public class VoidSave extends AbstractSpecialEffect {
     @Override
     public void handleUpdate(SlashBladeEvent.UpdateEvent event, LivingEntity attacker) {
 
-        // The cooldown drops by one every 21 calls. A full 300 refill therefore takes 6300 calls
-        // to clear.
+        // The cooldown drops by one every 21 calls. The 300 refill is capped at the counter's max
+        // of 200, so it takes 4200 calls to clear.
         if (wait >= 20) {
             wait = 0;
             if (BCstacks.VoidCd.getCurrentStacks(attacker) > 0) {
