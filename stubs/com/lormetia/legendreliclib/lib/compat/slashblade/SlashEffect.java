@@ -11,17 +11,14 @@ import net.minecraft.world.phys.Vec3;
 public enum SlashEffect {
     SakuraEnd;
 
-    public SlashEntity doSlash(LivingEntity user, float roll, int color, Vec3 offset, boolean mute, boolean critical, double damage, KnockBacks knockback) {
-        SlashEntity slash = new SlashEntity(user.m_9236_(), this, user, roll, color, mute, critical, damage, knockback);
+    public void doSlash(LivingEntity user, float roll, int color, Vec3 offset, boolean mute, boolean critical, double damage, KnockBacks knockback) {
+        SlashEntity slash = new SlashEntity(user.m_9236_(), roll, color, mute, critical, damage, knockback);
         slash.m_6034_(user.m_20185_() + offset.x(), user.m_20186_() + offset.y(), user.m_20189_() + offset.z());
         user.m_9236_().m_7967_(slash);
-        return slash;
     }
 
-    /** The slash in the level: who made it and how it looks and hits. */
+    /** The slash in the level: how it looks and hits. */
     public static class SlashEntity extends Entity {
-        public final SlashEffect kind;
-        public final LivingEntity owner;
         public final float roll;
         public final int color;
         public final boolean mute;
@@ -29,10 +26,8 @@ public enum SlashEffect {
         public final double damage;
         public final KnockBacks knockback;
 
-        SlashEntity(Level level, SlashEffect kind, LivingEntity owner, float roll, int color, boolean mute, boolean critical, double damage, KnockBacks knockback) {
+        SlashEntity(Level level, float roll, int color, boolean mute, boolean critical, double damage, KnockBacks knockback) {
             super(level);
-            this.kind = kind;
-            this.owner = owner;
             this.roll = roll;
             this.color = color;
             this.mute = mute;

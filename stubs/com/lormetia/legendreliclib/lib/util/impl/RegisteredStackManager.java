@@ -15,12 +15,12 @@ public class RegisteredStackManager implements IStackManager {
     }
 
     @Override
-    public synchronized int getCurrentStacks(Entity entity) {
+    public int getCurrentStacks(Entity entity) {
         return stacks.getOrDefault(entity, 0);
     }
 
     @Override
-    public synchronized void addStacks(Entity entity, int amount) {
+    public void addStacks(Entity entity, int amount) {
         stacks.put(entity, Math.max(0, Math.min(max, getCurrentStacks(entity) + amount)));
     }
 
