@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LivingEntity: health, main hand, active effects, and hurts that post Forge's LivingHurtEvent.
+// Stand-in for Minecraft's LivingEntity: health, main hand, active effects with their speed modifiers, and hurts that post Forge's LivingHurtEvent.
 package net.minecraft.world.entity;
 
 import java.util.HashMap;
@@ -14,6 +14,7 @@ import net.minecraftforge.event.entity.living.LivingHurtEvent;
 
 public class LivingEntity extends Entity {
     private final Map<MobEffect, MobEffectInstance> activeEffects = new HashMap<>();
+    private final Map<MobEffect, Double> speedModifiers = new HashMap<>();
     private float health = 20;
     private ItemStack mainHand = ItemStack.EMPTY;
 
@@ -54,6 +55,7 @@ public class LivingEntity extends Entity {
 
     public boolean addEffect(MobEffectInstance effect) {
         activeEffects.put(effect.m_19544_(), effect);
+        speedModifiers.put(effect.m_19544_(), effect.m_19544_().getSpeedModifier() * (effect.getAmplifier() + 1));
         return true;
     }
 
@@ -65,8 +67,18 @@ public class LivingEntity extends Entity {
         return activeEffects.get(effect);
     }
 
+    /** Removes the effect and, only when it was active, its attribute modifier, as the game's removal hook does. */
     public boolean m_21195_(MobEffect effect) {
-        return activeEffects.remove(effect) != null;
+        if (activeEffects.remove(effect) == null) {
+            return false;
+        }
+        speedModifiers.remove(effect);
+        return true;
+    }
+
+    /** Base movement speed 0.1 with the modifiers of the effects given, as the game's attribute works it out. */
+    public double getSpeed() {
+        return 0.1 * (1 + speedModifiers.values().stream().mapToDouble(Double::doubleValue).sum());
     }
 
     public Map<MobEffect, MobEffectInstance> m_21221_() {

@@ -188,7 +188,7 @@ class SpecialEffectsTest {
     }
 
     @Test
-    void westWindHealsAndShieldsPlayersAndAlliesAndSlowsTheWielderOnHit() {
+    void westWindHealsAndShieldsPlayersAndAlliesAndSpeedsTheWielderOnHit() {
         Player wielder = wielder(TIMOTHEOS, 0);
         Player player = spawn(new Player(level), 5);
         LivingEntity mob = spawn(new LivingEntity(level), 5);
@@ -201,9 +201,9 @@ class SpecialEffectsTest {
             assertTrue(healed.m_21023_(MobEffects.f_19606_));
         }
         assertEquals(10f, mob.m_21223_());
-        assertFalse(wielder.m_21023_(MobEffects.f_19597_));
+        assertFalse(wielder.m_21023_(MobEffects.f_19596_));
         hit(wielder, mob);
-        assertTrue(wielder.m_21023_(MobEffects.f_19597_));
+        assertTrue(wielder.m_21023_(MobEffects.f_19596_) && !wielder.m_21023_(MobEffects.f_19597_));
     }
 
     @Test
@@ -222,6 +222,7 @@ class SpecialEffectsTest {
         for (int draw = 0; draw <= 10; draw++) {
             Player wielder = wielder(SABER, draw);
             wielder.addEffect(new MobEffectInstance(MobEffects.f_19614_, 100, 0));
+            wielder.addEffect(new MobEffectInstance(MobEffects.f_19597_, 100, 0));
             wielder.addEffect(new MobEffectInstance(MobEffects.f_19600_, 100, 0));
             LivingEntity target = spawn(new LivingEntity(level), 100 * draw + 2);
             target.hurt(damage(DamageTypes.f_268515_, wielder), 1);
@@ -233,13 +234,14 @@ class SpecialEffectsTest {
                 case 4 -> wielder.m_21023_(MobEffects.f_19596_);
                 case 5 -> target.m_21023_(MobEffects.f_19619_);
                 case 6 -> target.m_21023_(MobEffects.f_19615_);
-                case 7 -> !wielder.m_21023_(MobEffects.f_19614_) && wielder.m_21023_(MobEffects.f_19600_);
+                case 7 -> !wielder.m_21023_(MobEffects.f_19614_) && !wielder.m_21023_(MobEffects.f_19597_)
+                        && wielder.m_21023_(MobEffects.f_19600_) && wielder.getSpeed() == 0.1;
                 case 8 -> target.m_21023_(MobEffects.f_19614_);
                 case 9 -> target.m_21023_(MobEffects.f_19597_) && target.m_21023_(MobEffects.f_19599_);
-                default -> target.m_21221_().isEmpty() && wielder.m_21221_().size() == 2 && target.getRemainingFireTicks() == 0;
+                default -> target.m_21221_().isEmpty() && wielder.m_21221_().size() == 3 && target.getRemainingFireTicks() == 0;
             };
             assertTrue(done, "draw " + draw);
-            assertEquals(draw == 1 || draw == 3 || draw == 4 ? 3 : draw == 7 ? 1 : 2, wielder.m_21221_().size(), "draw " + draw);
+            assertEquals(draw == 1 || draw == 3 || draw == 4 ? 4 : draw == 7 ? 1 : 3, wielder.m_21221_().size(), "draw " + draw);
         }
     }
 

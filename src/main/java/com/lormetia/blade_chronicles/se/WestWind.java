@@ -15,8 +15,8 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.phys.AABB;
 
 /**
- * While effective, heals and buffs players and allies within an 8-block box. On hit, it applies an
- * effect to the wielder.
+ * While effective, heals and buffs players and allies within an 8-block box. On hit, it speeds up
+ * the wielder.
  */
 public class WestWind extends AbstractSpecialEffect {
     public WestWind() {
@@ -51,7 +51,7 @@ public class WestWind extends AbstractSpecialEffect {
     @Override
     public void handleHitEntity(SlashBladeEvent.HitEvent event, LivingEntity attacker) {
         if(isEffective(attacker)) {
-            FastMakeEntityUtil.FastEffect(attacker, MobEffects.f_19597_, 1);
+            FastMakeEntityUtil.FastEffect(attacker, MobEffects.f_19596_, 1);
         }
     }
 

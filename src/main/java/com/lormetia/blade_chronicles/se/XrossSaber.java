@@ -5,6 +5,7 @@ import com.lormetia.legendreliclib.lib.util.slashblade.AbstractSpecialEffect;
 import com.lormetia.legendreliclib.lib.util.text.AdvancedGradientTextHelper;
 import com.lormetia.legendreliclib.lib.util.text.ColorPreset;
 
+import java.util.ArrayList;
 import java.util.Iterator;
 
 import net.minecraft.network.chat.Component;
@@ -55,10 +56,9 @@ public class XrossSaber extends AbstractSpecialEffect {
                     break;
                 case 7:
                     // 移除攻击者身上的所有负面效果
-                    for (Iterator<MobEffectInstance> iterator = attacker.m_21221_().values().iterator(); iterator.hasNext();) {
+                    for (Iterator<MobEffectInstance> iterator = new ArrayList<>(attacker.m_21221_().values()).iterator(); iterator.hasNext();) {
                         MobEffectInstance effect = iterator.next();
                         if (!effect.m_19544_().m_19486_()) {
-                            iterator.remove();
                             attacker.m_21195_(effect.m_19544_());
                         }
                     }
