@@ -56,7 +56,7 @@ public class ModLoader {
             System.exit(2);
         }
         boot();
-        Stream.of(BCItemTabs.REGISTRY, BCse.REGISTRY_KEY2).flatMap(register -> register.getEntries().stream())
+        Stream.of(BCItemTabs.REGISTRY, BCse.REGISTRY).flatMap(register -> register.getEntries().stream())
                 .forEach(entry -> System.out.println("registered " + entry.getId()));
         if (args.length == 2) {
             gatherData(Path.of(args[1]));

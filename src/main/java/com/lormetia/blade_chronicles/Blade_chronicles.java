@@ -27,7 +27,7 @@ public class Blade_chronicles {
            // Both registers are attached in the constructor so the tab and special effects exist
            // when registry events fire; the blade definitions refer to them by id.
            BCItemTabs.REGISTRY.register(modEventBus);
-        BCse.REGISTRY_KEY2.register(modEventBus);
+        BCse.REGISTRY.register(modEventBus);
 
     }
 }

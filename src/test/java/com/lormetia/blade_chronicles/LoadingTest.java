@@ -46,7 +46,7 @@ class LoadingTest {
         List<String> ids = List.of("slashblade", "bond", "flawless", "void", "bujin", "fire_mei", "west_wind", "seele", "xross_saber");
         assertEquals(ids.stream().map(id -> "registered blade_chronicles:" + id).toList(), printed.toString().lines().toList());
         assertEquals("blade_chronicles:slashblade", BCItemTabs.slashblade.getId().toString());
-        for (RegistryObject<? extends SpecialEffect> effect : BCse.REGISTRY_KEY2.getEntries()) {
+        for (RegistryObject<? extends SpecialEffect> effect : BCse.REGISTRY.getEntries()) {
             String id = effect.getId().getPath();
             assertEquals(effects.get(id), effect.get().getClass());
             assertEquals("se.blade_chronicles." + id, effect.get().getDescriptionId());

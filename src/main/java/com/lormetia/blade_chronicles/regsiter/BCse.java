@@ -19,19 +19,19 @@ import net.minecraftforge.registries.RegistryObject;
  * what blades carry and look up.
  */
 public class BCse {
-    public static final DeferredRegister<SpecialEffect> REGISTRY_KEY2 = DeferredRegister
+    public static final DeferredRegister<SpecialEffect> REGISTRY = DeferredRegister
             .create(SpecialEffect.REGISTRY_KEY, "blade_chronicles");
-    public static final RegistryObject<SpecialEffect> Bond = REGISTRY_KEY2.register("bond", Bond::new);
-    public static final RegistryObject<SpecialEffect> Flawless = REGISTRY_KEY2.register("flawless", Flawless::new);
+    public static final RegistryObject<SpecialEffect> Bond = REGISTRY.register("bond", Bond::new);
+    public static final RegistryObject<SpecialEffect> Flawless = REGISTRY.register("flawless", Flawless::new);
     /**
      * The field is Void and the id is "void", but the class is VoidSave. VoidSave itself checks
      * for this entry when deciding fall-damage negation.
      */
-    public static final RegistryObject<SpecialEffect> Void = REGISTRY_KEY2.register("void", VoidSave::new);
-    public static final RegistryObject<SpecialEffect> Bujin = REGISTRY_KEY2.register("bujin", Bujin::new);
-    public static final RegistryObject<SpecialEffect> FireMei = REGISTRY_KEY2.register("fire_mei", FireMei::new);
-    public static final RegistryObject<SpecialEffect> WestWind = REGISTRY_KEY2.register("west_wind", WestWind::new);
-    public static final RegistryObject<SpecialEffect> Seele = REGISTRY_KEY2.register("seele", Seele::new);
-    public static final RegistryObject<SpecialEffect> XrossSaber = REGISTRY_KEY2.register("xross_saber", XrossSaber::new);
+    public static final RegistryObject<SpecialEffect> Void = REGISTRY.register("void", VoidSave::new);
+    public static final RegistryObject<SpecialEffect> Bujin = REGISTRY.register("bujin", Bujin::new);
+    public static final RegistryObject<SpecialEffect> FireMei = REGISTRY.register("fire_mei", FireMei::new);
+    public static final RegistryObject<SpecialEffect> WestWind = REGISTRY.register("west_wind", WestWind::new);
+    public static final RegistryObject<SpecialEffect> Seele = REGISTRY.register("seele", Seele::new);
+    public static final RegistryObject<SpecialEffect> XrossSaber = REGISTRY.register("xross_saber", XrossSaber::new);
 
 }
