@@ -20,7 +20,7 @@ import net.minecraftforge.registries.RegistryObject;
  */
 public class BCItemTabs {
     public static final DeferredRegister<CreativeModeTab> REGISTRY = DeferredRegister
-            .create(Registries.f_279569_, "blade_chronicles");
+            .create(Registries.f_279569_, Blade_chronicles.MODID);
     public static final RegistryObject<CreativeModeTab> slashblade = REGISTRY.register("slashblade",
             () -> CreativeModeTab.builder()
                     .m_257941_(Component.m_237115_("item_group.blade_chronicles.slashblade"))

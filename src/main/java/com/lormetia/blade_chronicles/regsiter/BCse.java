@@ -1,5 +1,6 @@
 package com.lormetia.blade_chronicles.regsiter;
 
+import com.lormetia.blade_chronicles.Blade_chronicles;
 import com.lormetia.blade_chronicles.se.Bond;
 import com.lormetia.blade_chronicles.se.Bujin;
 import com.lormetia.blade_chronicles.se.FireMei;
@@ -20,7 +21,7 @@ import net.minecraftforge.registries.RegistryObject;
  */
 public class BCse {
     public static final DeferredRegister<SpecialEffect> REGISTRY = DeferredRegister
-            .create(SpecialEffect.REGISTRY_KEY, "blade_chronicles");
+            .create(SpecialEffect.REGISTRY_KEY, Blade_chronicles.MODID);
     public static final RegistryObject<SpecialEffect> Bond = REGISTRY.register("bond", Bond::new);
     public static final RegistryObject<SpecialEffect> Flawless = REGISTRY.register("flawless", Flawless::new);
     /**
