@@ -26,7 +26,6 @@ public class BCDataGen {
         DataGenerator generator = event.getGenerator();
         CompletableFuture<HolderLookup.Provider> lookupProvider = event.getLookupProvider();
         PackOutput output = generator.getPackOutput();
-        event.getExistingFileHelper();
 
         // Recipes are generated only when server data is requested.
         generator.addProvider(event.includeServer(), new BCRecipe(output));

@@ -3,7 +3,6 @@ package com.lormetia.blade_chronicles.regsiter;
 import com.lormetia.blade_chronicles.Blade_chronicles;
 
 import mods.flammpfeil.slashblade.SlashBlade;
-import mods.flammpfeil.slashblade.capability.slashblade.ISlashBladeState;
 import mods.flammpfeil.slashblade.init.SBItems;
 import mods.flammpfeil.slashblade.item.ItemSlashBlade;
 
@@ -28,8 +27,7 @@ public class BCItemTabs {
                         // The icon is a fresh blade stack with its texture and model set. If the
                         // stack has no blade-state capability, the icon stays a plain blade.
                         ItemStack stack = new ItemStack(SBItems.slashblade);
-                        stack.getCapability(ItemSlashBlade.BLADESTATE).ifPresent((bladeState) -> {
-                                ISlashBladeState state = (ISlashBladeState) bladeState;
+                        stack.getCapability(ItemSlashBlade.BLADESTATE).ifPresent((state) -> {
                                 state.setTexture(Blade_chronicles.prefix("model/theblades/super_red.png"));
                                 state.setModel(SlashBlade.prefix("model/named/sange/sange.obj"));
                         });

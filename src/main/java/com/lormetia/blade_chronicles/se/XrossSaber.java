@@ -34,7 +34,7 @@ public class XrossSaber extends AbstractSpecialEffect {
                     FastMakeEntityUtil.FastEffect(attacker, MobEffects.f_19617_, 1);
                     break;
                 case 2:
-                    LightningBolt lightning = (LightningBolt) EntityType.f_20465_.m_20615_(event.getEntity().m_9236_());
+                    LightningBolt lightning = EntityType.f_20465_.m_20615_(event.getEntity().m_9236_());
                     // Entity creation can return null, so the bolt is only positioned and added
                     // when one was made.
                     if (lightning != null) {
