@@ -6,7 +6,6 @@ import com.lormetia.legendreliclib.lib.util.text.AdvancedGradientTextHelper;
 import com.lormetia.legendreliclib.lib.util.text.ColorPreset;
 
 import java.util.ArrayList;
-import java.util.Iterator;
 
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.effect.MobEffectInstance;
@@ -56,8 +55,7 @@ public class XrossSaber extends AbstractSpecialEffect {
                     break;
                 case 7:
                     // 移除攻击者身上的所有负面效果
-                    for (Iterator<MobEffectInstance> iterator = new ArrayList<>(attacker.m_21221_().values()).iterator(); iterator.hasNext();) {
-                        MobEffectInstance effect = iterator.next();
+                    for (MobEffectInstance effect : new ArrayList<>(attacker.m_21221_().values())) {
                         if (!effect.m_19544_().m_19486_()) {
                             attacker.m_21195_(effect.m_19544_());
                         }
